@@ -1,0 +1,103 @@
+package net.mcreator.jj.block;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Random;
+
+import net.mcreator.jj.JjModElements;
+import net.mcreator.jj.item.GgItem;
+import net.mcreator.jj.itemgroup.MightMorphinItemGroup;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.Blocks;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IWorld;
+import net.minecraft.world.biome.Biome;
+import net.minecraft.world.dimension.DimensionType;
+import net.minecraft.world.gen.ChunkGenerator;
+import net.minecraft.world.gen.GenerationStage;
+import net.minecraft.world.gen.feature.OreFeature;
+import net.minecraft.world.gen.feature.OreFeatureConfig;
+import net.minecraft.world.gen.placement.CountRangeConfig;
+import net.minecraft.world.gen.placement.Placement;
+import net.minecraft.world.storage.loot.LootContext;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.ObjectHolder;
+
+@JjModElements.ModElement.Tag
+public class FfBlock extends JjModElements.ModElement {
+	@ObjectHolder("jj:ff")
+	public static final Block block = null;
+	public FfBlock(JjModElements instance) {
+		super(instance, 32);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(MightMorphinItemGroup.tab))
+				.setRegistryName(block.getRegistryName()));
+	}
+	public static class CustomBlock extends Block {
+		public CustomBlock() {
+			super(Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185852_e)
+					.func_200948_a(1f, 10f).func_200951_a(0));
+			setRegistryName("ff");
+		}
+
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			// default loot table drops
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			return Collections.singletonList(new ItemStack(GgItem.block, (int) (1)));
+		}
+	}
+	@Override
+	public void init(FMLCommonSetupEvent event) {
+		for (Biome biome : ForgeRegistries.BIOMES.getValues()) {
+			boolean biomeCriteria = false;
+			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("plains")))
+				biomeCriteria = true;
+			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("swamp")))
+				biomeCriteria = true;
+			if (!biomeCriteria)
+				continue;
+			biome.func_203611_a(GenerationStage.Decoration.UNDERGROUND_ORES,
+					Biome.func_222280_a(new OreFeature(OreFeatureConfig::func_214641_a) {
+						@Override
+						public boolean func_212245_a(IWorld world, ChunkGenerator generator, Random rand, BlockPos pos,
+								OreFeatureConfig config) {
+							DimensionType dimensionType = world.func_201675_m().func_186058_p();
+							boolean dimensionCriteria = false;
+							if (dimensionType == DimensionType.field_223227_a_)
+								dimensionCriteria = true;
+							if (!dimensionCriteria)
+								return false;
+							return super.func_212245_a(world, generator, rand, pos, config);
+						}
+					}, new OreFeatureConfig(OreFeatureConfig.FillerBlockType.create("ff", "ff", blockAt -> {
+						boolean blockCriteria = false;
+						if (blockAt.func_177230_c() == Blocks.field_150348_b.func_176223_P().func_177230_c())
+							blockCriteria = true;
+						if (blockAt.func_177230_c() == Blocks.field_150482_ag.func_176223_P().func_177230_c())
+							blockCriteria = true;
+						if (blockAt.func_177230_c() == Blocks.field_150450_ax.func_176223_P().func_177230_c())
+							blockCriteria = true;
+						if (blockAt.func_177230_c() == Blocks.field_150450_ax.func_176223_P().func_177230_c())
+							blockCriteria = true;
+						return blockCriteria;
+					}),
+								block.func_176223_P(), (int) (16)), Placement.field_215028_n,
+							new CountRangeConfig((int) (10), (int) (5), (int) (5), (int) (64))));
+		}
+	}
+}

@@ -1,0 +1,67 @@
+package net.mcreator.jj.procedures;
+
+import java.util.Map;
+
+import net.mcreator.jj.JjModElements;
+import net.mcreator.jj.item.AItem;
+import net.mcreator.jj.item.NItem;
+import net.mcreator.jj.item.NnItem;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.item.ItemStack;
+
+@JjModElements.ModElement.Tag
+public class MmmRightClickedInAirProcedure extends JjModElements.ModElement {
+
+	public MmmRightClickedInAirProcedure(JjModElements instance) {
+		super(instance, 42);
+	}
+
+	public static void executeProcedure(Map<String, Object> dependencies) {
+
+		if (dependencies.get("entity") == null) {
+
+			if (!dependencies.containsKey("entity"))
+				System.err.println("Failed to load dependency entity for procedure MmmRightClickedInAir!");
+
+			return;
+		}
+
+		Entity entity = (Entity) dependencies.get("entity");
+
+		// armor slots: 3 = helmet, 2 = chestplate, 1 = leggings
+		if ((entity instanceof PlayerEntity ? ((PlayerEntity)entity).field_71071_by.field_70460_b.get(3) : ItemStack.field_190927_a)
+				.func_77973_b() == new ItemStack(NItem.helmet, (int) 1).func_77973_b()
+				&& (entity instanceof PlayerEntity ? ((PlayerEntity)entity).field_71071_by.field_70460_b.get(2) : ItemStack.field_190927_a)
+						.func_77973_b() == new ItemStack(NItem.body, (int) 1).func_77973_b()
+				&& (entity instanceof PlayerEntity ? ((PlayerEntity)entity).field_71071_by.field_70460_b.get(1) : ItemStack.field_190927_a)
+						.func_77973_b() == new ItemStack(NItem.legs, (int) 1).func_77973_b()
+				&& (entity instanceof PlayerEntity ? ((PlayerEntity)entity).field_71071_by.field_70460_b.get(1) : ItemStack.field_190927_a)
+						.func_77973_b() == new ItemStack(NItem.legs, (int) 1).func_77973_b()) {
+			if (entity instanceof PlayerEntity) {
+				ItemStack _stktoremove = new ItemStack(AItem.block, (int) (1));
+				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) 1);
+			}
+
+			if (entity instanceof PlayerEntity) {
+				((PlayerEntity) entity).field_71071_by.field_70460_b.set(3, new ItemStack(NnItem.helmet, (int) (1)));
+				if (entity instanceof ServerPlayerEntity) {
+					((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
+				}
+			}
+			if (entity instanceof PlayerEntity) {
+				((PlayerEntity) entity).field_71071_by.field_70460_b.set(2, new ItemStack(NnItem.body, (int) (1)));
+				if (entity instanceof ServerPlayerEntity) {
+					((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
+				}
+			}
+			if (entity instanceof PlayerEntity) {
+				((PlayerEntity) entity).field_71071_by.field_70460_b.set(1, new ItemStack(NnItem.legs, (int) (1)));
+				if (entity instanceof ServerPlayerEntity) {
+					((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
+				}
+			}
+		}
+	}
+}
