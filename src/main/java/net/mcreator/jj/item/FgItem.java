@@ -1,0 +1,20 @@
+package net.mcreator.jj.item;
+
+import net.mcreator.jj.JjModElements;
+import net.mcreator.jj.itemgroup.MightMorphinItemGroup;
+import net.minecraft.item.Item;
+import net.minecraftforge.registries.ObjectHolder;
+
+@JjModElements.ModElement.Tag
+public class FgItem extends JjModElements.ModElement {
+	@ObjectHolder("jj:fg")
+	public static final Item block = null;
+	public FgItem(JjModElements instance) {
+		super(instance, 28);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new Item(new Item.Properties().func_200916_a(MightMorphinItemGroup.tab)).setRegistryName("fg"));
+	}
+}
