@@ -31,7 +31,7 @@ public class EntitySpawnPlacementRegistry {
 	}
 
 	public enum PlacementType {
-		ON_GROUND, IN_WATER, NO_RESTRICTIONS
+		ON_GROUND, NO_RESTRICTIONS
 	}
 
 	public interface IPlacementPredicate<T extends Entity> {

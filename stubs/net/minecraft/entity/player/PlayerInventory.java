@@ -14,7 +14,6 @@ public class PlayerInventory {
 	public final List<ItemStack> field_70460_b = slots(4);
 	public final List<ItemStack> offHandInventory = slots(1);
 	public int currentItem;
-	public int timesChanged;
 
 	private static List<ItemStack> slots(int size) {
 		return new ArrayList<>(Collections.nCopies(size, ItemStack.field_190927_a));
@@ -24,9 +23,8 @@ public class PlayerInventory {
 		return mainInventory.get(currentItem);
 	}
 
-	/** markDirty */
+	/** markDirty: there is nothing to save in the stand-in. */
 	public void func_70296_d() {
-		timesChanged++;
 	}
 
 	/** clearMatchingItems: removes up to count matching items and returns how many. */

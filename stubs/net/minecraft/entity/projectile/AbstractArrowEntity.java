@@ -118,6 +118,6 @@ public abstract class AbstractArrowEntity extends Entity {
 	protected abstract ItemStack func_184550_j();
 
 	public enum PickupStatus {
-		DISALLOWED, ALLOWED, CREATIVE_ONLY
+		DISALLOWED, ALLOWED
 	}
 }

@@ -5,10 +5,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.util.ResourceLocation;
 
 public abstract class EntityRenderer {
-	protected final EntityRendererManager renderManager;
-
 	protected EntityRenderer(EntityRendererManager renderManager) {
-		this.renderManager = renderManager;
 	}
 
 	/** getEntityTexture: none of its own */
