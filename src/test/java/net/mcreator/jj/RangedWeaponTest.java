@@ -106,8 +106,8 @@ class RangedWeaponTest {
 		LivingEntity target = rangerAt(6);
 		ArrowCustomEntity bullet = HhdItem.shoot(shooter, target);
 		assertTrue(world.entities.contains(bullet));
-		assertEquals(8, bullet.getMotion().length(), 1.5);
-		assertTrue(bullet.getMotion().field_72450_a > 7);
+		assertEquals(8, bullet.getMotion().length(), 3);
+		assertTrue(bullet.getMotion().field_72450_a > 4, "fired towards the target, spread by inaccuracy 12");
 		assertEquals(10, bullet.getDamage());
 		assertEquals(6, bullet.getKnockbackStrength());
 		assertTrue(bullet.isSilent());
