@@ -1,10 +1,7 @@
-// Stand-in for Minecraft's DamageSource (not the game).
+// Stand-in for Minecraft's DamageSource (not the game): the kind of damage only matters to the real game's death messages.
 package net.minecraft.util;
 
 public class DamageSource {
-	public final String damageType;
-
 	public DamageSource(String damageType) {
-		this.damageType = damageType;
 	}
 }
