@@ -58,7 +58,7 @@ public class FfBlock extends JjModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(GgItem.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(GgItem.block, 1));
 		}
 	}
 	@Override
@@ -96,8 +96,8 @@ public class FfBlock extends JjModElements.ModElement {
 							blockCriteria = true;
 						return blockCriteria;
 					}),
-								block.func_176223_P(), (int) (16)), Placement.field_215028_n,
-							new CountRangeConfig((int) (10), (int) (5), (int) (5), (int) (64))));
+								block.func_176223_P(), 16), Placement.field_215028_n,
+							new CountRangeConfig(10, 5, 5, 64)));
 		}
 	}
 }

@@ -53,11 +53,11 @@ public class HItem extends JjModElements.ModElement {
 			}
 
 			public SoundEvent func_200899_b() {
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 			}
 
 			public Ingredient func_200898_c() {
-				return Ingredient.func_193369_a(new ItemStack(Blocks.field_196645_X, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(Blocks.field_196645_X, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)
@@ -190,8 +190,8 @@ public class HItem extends JjModElements.ModElement {
 			this.head.field_78796_g = f3 / (180F / (float) Math.PI);
 			this.head.field_78795_f = f4 / (180F / (float) Math.PI);
 			this.rightLeg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
-			this.rightArm.field_78795_f = MathHelper.func_76134_b(f * (float) 0.6662F + (float) Math.PI) * f1;
-			this.leftArm.field_78795_f = MathHelper.func_76134_b(f * (float) 0.6662F) * f1;
+			this.rightArm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
+			this.leftArm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
 			this.leftLeg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
 		}
 	}

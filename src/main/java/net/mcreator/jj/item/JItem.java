@@ -68,7 +68,7 @@ public class JItem extends JjModElements.ModElement {
             }
 
              public Ingredient func_200898_c() {
-                return Ingredient.func_193369_a(new ItemStack(Blocks.field_196645_X, (int) (1)));
+                return Ingredient.func_193369_a(new ItemStack(Blocks.field_196645_X, 1));
             }
 
             @OnlyIn(Dist.CLIENT)
@@ -188,12 +188,12 @@ public class JItem extends JjModElements.ModElement {
         @Override
          public void  func_212844_a_(Entity e, float f, float f1, float f2, float f3, float f4,float f5){
             super .func_212844_a_(e, f,f1, f2, f3, f4,f5);
-            head.field_78796_g = (float) (f3/ (180F / (float) Math.PI));
-             head.field_78795_f = (float) (f4 / (180F / (float) Math.PI));
+            head.field_78796_g = f3 / (180F / (float) Math.PI);
+             head.field_78795_f = f4 / (180F / (float) Math.PI);
              rightLeg.field_78795_f=(MathHelper.func_76134_b(f * 1)*1) * 1 *f1;
-             rightArm.field_78795_f=(float)( MathHelper.func_76134_b(f * 0.6662F+(float) Math.PI) * 1 *f1);
-            leftArm.field_78795_f=(float)(MathHelper.func_76134_b(f * 0.6662F) * 1 *f1);
-            leftLeg.field_78795_f=(float)(MathHelper.func_76134_b(f * 1)*-1) * 1 *f1 ;
+             rightArm.field_78795_f=MathHelper.func_76134_b(f * 0.6662F+(float) Math.PI) * 1 *f1;
+            leftArm.field_78795_f=MathHelper.func_76134_b(f * 0.6662F) * 1 *f1;
+            leftLeg.field_78795_f=(MathHelper.func_76134_b(f * 1)*-1) * 1 *f1 ;
         }
     }
 }

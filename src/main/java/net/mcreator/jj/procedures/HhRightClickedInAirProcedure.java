@@ -32,32 +32,32 @@ public class HhRightClickedInAirProcedure extends JjModElements.ModElement {
 
 		// armor slots: 3 = helmet, 2 = chestplate, 1 = leggings
 		if ((entity instanceof PlayerEntity ? ((PlayerEntity)entity).field_71071_by.field_70460_b.get(3) : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(KItem.helmet, (int) 1).func_77973_b()
+				.func_77973_b() == new ItemStack(KItem.helmet, 1).func_77973_b()
 				&& (entity instanceof PlayerEntity ? ((PlayerEntity)entity).field_71071_by.field_70460_b.get(2) : ItemStack.field_190927_a)
-						.func_77973_b() == new ItemStack(KItem.body, (int) 1).func_77973_b()
+						.func_77973_b() == new ItemStack(KItem.body, 1).func_77973_b()
 				&& (entity instanceof PlayerEntity ? ((PlayerEntity)entity).field_71071_by.field_70460_b.get(1) : ItemStack.field_190927_a)
-						.func_77973_b() == new ItemStack(KItem.legs, (int) 1).func_77973_b()
+						.func_77973_b() == new ItemStack(KItem.legs, 1).func_77973_b()
 				&& (entity instanceof PlayerEntity ? ((PlayerEntity)entity).field_71071_by.field_70460_b.get(1) : ItemStack.field_190927_a)
-						.func_77973_b() == new ItemStack(KItem.legs, (int) 1).func_77973_b()) {
+						.func_77973_b() == new ItemStack(KItem.legs, 1).func_77973_b()) {
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(FgItem.block, (int) (1));
-				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) 1);
+				ItemStack _stktoremove = new ItemStack(FgItem.block, 1);
+				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1);
 			}
 
 			if (entity instanceof PlayerEntity) {
-				((PlayerEntity) entity).field_71071_by.field_70460_b.set(3, new ItemStack(KkItem.helmet, (int) (1)));
+				((PlayerEntity) entity).field_71071_by.field_70460_b.set(3, new ItemStack(KkItem.helmet, 1));
 				if (entity instanceof ServerPlayerEntity) {
 					((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 				}
 			}
 			if (entity instanceof PlayerEntity) {
-				((PlayerEntity) entity).field_71071_by.field_70460_b.set(2, new ItemStack(KkItem.body, (int) (1)));
+				((PlayerEntity) entity).field_71071_by.field_70460_b.set(2, new ItemStack(KkItem.body, 1));
 				if (entity instanceof ServerPlayerEntity) {
 					((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 				}
 			}
 			if (entity instanceof PlayerEntity) {
-				((PlayerEntity) entity).field_71071_by.field_70460_b.set(1, new ItemStack(KkItem.legs, (int) (1)));
+				((PlayerEntity) entity).field_71071_by.field_70460_b.set(1, new ItemStack(KkItem.legs, 1));
 				if (entity instanceof ServerPlayerEntity) {
 					((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 				}

@@ -31,26 +31,26 @@ public class Morpherdino1RightClickedInAirProcedure extends JjModElements.ModEle
 
 		// armor slots: 3 = helmet, 2 = chestplate, 1 = leggings
 		if (entity instanceof PlayerEntity) {
-			((PlayerEntity) entity).field_71071_by.field_70460_b.set(3, new ItemStack(QItem.helmet, (int) (1)));
+			((PlayerEntity) entity).field_71071_by.field_70460_b.set(3, new ItemStack(QItem.helmet, 1));
 			if (entity instanceof ServerPlayerEntity) {
 				((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 			}
 		}
 		if (entity instanceof PlayerEntity) {
-			((PlayerEntity) entity).field_71071_by.field_70460_b.set(2, new ItemStack(QItem.body, (int) (1)));
+			((PlayerEntity) entity).field_71071_by.field_70460_b.set(2, new ItemStack(QItem.body, 1));
 			if (entity instanceof ServerPlayerEntity) {
 				((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 			}
 		}
 		if (entity instanceof PlayerEntity) {
-			((PlayerEntity) entity).field_71071_by.field_70460_b.set(1, new ItemStack(QItem.legs, (int) (1)));
+			((PlayerEntity) entity).field_71071_by.field_70460_b.set(1, new ItemStack(QItem.legs, 1));
 			if (entity instanceof ServerPlayerEntity) {
 				((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 			}
 		}
 		if (entity instanceof PlayerEntity) {
-			ItemStack _stktoremove = new ItemStack(Morpherdino1Item.block, (int) (1));
-			((PlayerEntity) entity).field_71071_by.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) 1);
+			ItemStack _stktoremove = new ItemStack(Morpherdino1Item.block, 1);
+			((PlayerEntity) entity).field_71071_by.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1);
 		}
 	}
 }

@@ -57,19 +57,19 @@ public class NbProcedure extends JjModElements.ModElement {
 
 		// armor slots: 3 = helmet, 2 = chestplate, 1 = leggings
 		if ((entity instanceof PlayerEntity ? ((PlayerEntity)entity).field_71071_by.field_70460_b.get(3) : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(MegaItem.helmet, (int) 1).func_77973_b()
+				.func_77973_b() == new ItemStack(MegaItem.helmet, 1).func_77973_b()
 				&& (entity instanceof PlayerEntity ? ((PlayerEntity)entity).field_71071_by.field_70460_b.get(2) : ItemStack.field_190927_a)
-						.func_77973_b() == new ItemStack(MegaItem.body, (int) 1).func_77973_b()
+						.func_77973_b() == new ItemStack(MegaItem.body, 1).func_77973_b()
 				&& (entity instanceof PlayerEntity ? ((PlayerEntity)entity).field_71071_by.field_70460_b.get(1) : ItemStack.field_190927_a)
-						.func_77973_b() == new ItemStack(MegaItem.legs, (int) 1).func_77973_b()
+						.func_77973_b() == new ItemStack(MegaItem.legs, 1).func_77973_b()
 				&& (entity instanceof PlayerEntity ? ((PlayerEntity)entity).field_71071_by.field_70460_b.get(1) : ItemStack.field_190927_a)
-						.func_77973_b() == new ItemStack(MegaItem.legs, (int) 1).func_77973_b()) {
+						.func_77973_b() == new ItemStack(MegaItem.legs, 1).func_77973_b()) {
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, (int) 100, (int) (6), (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, 100, 6, false, false));
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, (int) 100, (int) (3), (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 100, 3, false, false));
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76441_p, (int) 100, (int) (1), (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76441_p, 100, 1, false, false));
 		}
 	}
 }
