@@ -171,13 +171,13 @@ public class JItem extends JjModElements.ModElement {
         }
 
         @Override
-        public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
-            head.func_78785_a(f5);
-            body.func_78785_a(f5);
-            leftArm.func_78785_a(f5);
-            rightArm.func_78785_a(f5);
-            leftLeg.func_78785_a(f5);
-            rightLeg.func_78785_a(f5);
+        public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+            head.func_78785_a(scale);
+            body.func_78785_a(scale);
+            leftArm.func_78785_a(scale);
+            rightArm.func_78785_a(scale);
+            leftLeg.func_78785_a(scale);
+            rightLeg.func_78785_a(scale);
         }
 
          public void setRotationAngle(RendererModel modelRenderer, float x, float y, float z) {
@@ -186,14 +186,14 @@ public class JItem extends JjModElements.ModElement {
             modelRenderer.field_78808_h = z;
         }
         @Override
-         public void  func_212844_a_(Entity e, float f, float f1, float f2, float f3, float f4,float f5){
-            super .func_212844_a_(e, f,f1, f2, f3, f4,f5);
-            head.field_78796_g = f3 / (180F / (float) Math.PI);
-             head.field_78795_f = f4 / (180F / (float) Math.PI);
-             rightLeg.field_78795_f=(MathHelper.func_76134_b(f * 1)*1) * 1 *f1;
-             rightArm.field_78795_f=MathHelper.func_76134_b(f * 0.6662F+(float) Math.PI) * 1 *f1;
-            leftArm.field_78795_f=MathHelper.func_76134_b(f * 0.6662F) * 1 *f1;
-            leftLeg.field_78795_f=(MathHelper.func_76134_b(f * 1)*-1) * 1 *f1 ;
+         public void  func_212844_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch,float scale){
+            super .func_212844_a_(entity, limbSwing,limbSwingAmount, ageInTicks, netHeadYaw, headPitch,scale);
+            head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+             head.field_78795_f = headPitch / (180F / (float) Math.PI);
+             rightLeg.field_78795_f=(MathHelper.func_76134_b(limbSwing * 1)*1) * 1 *limbSwingAmount;
+             rightArm.field_78795_f=MathHelper.func_76134_b(limbSwing * 0.6662F+(float) Math.PI) * 1 *limbSwingAmount;
+            leftArm.field_78795_f=MathHelper.func_76134_b(limbSwing * 0.6662F) * 1 *limbSwingAmount;
+            leftLeg.field_78795_f=(MathHelper.func_76134_b(limbSwing * 1)*-1) * 1 *limbSwingAmount ;
         }
     }
 }

@@ -163,13 +163,13 @@ public class SdItem extends JjModElements.ModElement {
 		}
 
 		@Override
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
-			head.func_78785_a(f5);
-			body.func_78785_a(f5);
-			leftArm.func_78785_a(f5);
-			rightArm.func_78785_a(f5);
-			leftLeg.func_78785_a(f5);
-			rightLeg.func_78785_a(f5);
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+			head.func_78785_a(scale);
+			body.func_78785_a(scale);
+			leftArm.func_78785_a(scale);
+			rightArm.func_78785_a(scale);
+			leftLeg.func_78785_a(scale);
+			rightLeg.func_78785_a(scale);
 		}
 
 		public void setRotationAngle(RendererModel modelRenderer, float x, float y, float z) {
@@ -179,14 +179,14 @@ public class SdItem extends JjModElements.ModElement {
 		}
 
 		@Override
-		public void func_212844_a_(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
-			super.func_212844_a_(entity, f, f1, f2, f3, f4, f5);
-			this.head.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.head.field_78795_f = f4 / (180F / (float) Math.PI);
-			this.rightLeg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
-			this.rightArm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
-			this.leftArm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
-			this.leftLeg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
+		public void func_212844_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+			super.func_212844_a_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
+			this.head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.head.field_78795_f = headPitch / (180F / (float) Math.PI);
+			this.rightLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+			this.rightArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
+			this.leftArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+			this.leftLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
 		}
 	}
 }

@@ -162,7 +162,7 @@ public class UArmorItem extends JjModElements.ModElement {
 		rightLeg.field_78804_l.add(new ModelBox(rightLeg, 24, 24, -2.0F, 0.0F, -2.0F, 4, 12, 4, 0.0F, false));
 		}
 		@Override
-		public void func_78088_a(Entity entityIn, float limbSwing, float limbSwingAmount, float ticks, float netHeadYaw, float headPitch, float scale) {
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
 		this.head.func_78785_a(scale);
 		this.body.func_78785_a(scale);
 		this.leftArm.func_78785_a(scale);
