@@ -108,7 +108,7 @@ class ArmorWeaponsTabTest {
 
 	@Test
 	void swordsAndTheAxeHurtByOnePlusTheirDamageAndWear() {
-		for (Map.Entry<Item, Float> weapon : Map.of(SwItem.block, 12F, AaaaItem.block, 10F).entrySet()) {
+		for (Map.Entry<Item, Float> weapon : Map.of(SwItem.item, 12F, AaaaItem.item, 10F).entrySet()) {
 			LivingEntity ranger = (LivingEntity) HhhEntity.entity.create(WORLD);
 			PlayerEntity player = new PlayerEntity(WORLD);
 			ItemStack stack = new ItemStack(weapon.getKey(), 1);
@@ -122,10 +122,10 @@ class ArmorWeaponsTabTest {
 
 	@Test
 	void theMightMorphinTabShowsTheMorpherAndHoldsTheModsItems() {
-		assertSame(Morpherdino1Item.block, MightMorphinItemGroup.tab.func_78016_d().func_77973_b());
+		assertSame(Morpherdino1Item.item, MightMorphinItemGroup.tab.func_78016_d().func_77973_b());
 		assertEquals("tabmight_morphin", MightMorphinItemGroup.tab.getLabel());
 		List<Item> listed = MightMorphinItemGroup.tab.listItems();
-		assertTrue(listed.containsAll(List.of(Morpherdino1Item.block, QItem.helmet, item("ff"), GgItem.block, HhdItem.block, SwItem.block, AaaaItem.block)));
+		assertTrue(listed.containsAll(List.of(Morpherdino1Item.item, QItem.helmet, item("ff"), GgItem.item, HhdItem.item, SwItem.item, AaaaItem.item)));
 		assertFalse(listed.contains(UArmorItem.helmet));
 		assertEquals(List.of(UArmorItem.helmet, UArmorItem.body, UArmorItem.legs), ItemGroup.field_78037_j.listItems());
 		assertEquals(List.of(item("hhh_spawn_egg")), ItemGroup.field_78026_f.listItems());

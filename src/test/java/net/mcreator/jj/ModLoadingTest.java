@@ -33,6 +33,6 @@ class ModLoadingTest {
 		assertSame(HhhEntity.entity, ForgeRegistries.ENTITIES.getValue(new ResourceLocation("jj:hhh")));
 		assertSame(HhdItem.arrow, ForgeRegistries.ENTITIES.getValue(new ResourceLocation("jj:entitybullethhd")));
 		assertEquals(53, ForgeRegistries.ITEMS.getValues().stream().filter(i -> i.getRegistryName().getNamespace().equals("jj")).count());
-		assertSame(Morpherdino1Item.block, MightMorphinItemGroup.tab.func_78016_d().func_77973_b());
+		assertSame(Morpherdino1Item.item, MightMorphinItemGroup.tab.func_78016_d().func_77973_b());
 	}
 }

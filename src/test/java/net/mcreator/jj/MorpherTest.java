@@ -79,22 +79,22 @@ class MorpherTest {
 
 	@Test
 	void morphersPutTheirSuitOnAndAreUsedUp() {
-		assertEquals(1, holdAndRightClick(Morpherdino1Item.block, 2).getCount());
+		assertEquals(1, holdAndRightClick(Morpherdino1Item.item, 2).getCount());
 		assertEquals(Arrays.asList(null, QItem.legs, QItem.body, QItem.helmet), worn());
-		assertEquals(0, holdAndRightClick(MeItem.block, 1).getCount());
+		assertEquals(0, holdAndRightClick(MeItem.item, 1).getCount());
 		assertEquals(Arrays.asList(null, MegaItem.legs, MegaItem.body, MegaItem.helmet), worn());
 	}
 
 	@Test
 	void upgradesReplaceAFullSuitAndTakeTheirItem() {
 		wear(NItem.helmet, NItem.body, NItem.legs);
-		assertEquals(0, holdAndRightClick(AItem.block, 1).getCount());
+		assertEquals(0, holdAndRightClick(AItem.item, 1).getCount());
 		assertEquals(Arrays.asList(null, NnItem.legs, NnItem.body, NnItem.helmet), worn());
 
 		wear(KItem.helmet, KItem.body, KItem.legs);
-		ItemStack fg = new ItemStack(FgItem.block, 2);
+		ItemStack fg = new ItemStack(FgItem.item, 2);
 		player.field_71071_by.mainInventory.set(5, fg);
-		assertEquals(1, holdAndRightClick(HhItem.block, 1).getCount());
+		assertEquals(1, holdAndRightClick(HhItem.item, 1).getCount());
 		assertEquals(1, fg.getCount());
 		assertEquals(Arrays.asList(null, KkItem.legs, KkItem.body, KkItem.helmet), worn());
 	}
@@ -102,13 +102,13 @@ class MorpherTest {
 	@Test
 	void upgradesNeedTheWholeSuit() {
 		wear(NItem.helmet, NItem.body, KItem.legs);
-		assertEquals(1, holdAndRightClick(AItem.block, 1).getCount());
+		assertEquals(1, holdAndRightClick(AItem.item, 1).getCount());
 		assertEquals(Arrays.asList(null, KItem.legs, NItem.body, NItem.helmet), worn());
 
 		wear(KItem.helmet, NItem.body, KItem.legs);
-		ItemStack fg = new ItemStack(FgItem.block, 1);
+		ItemStack fg = new ItemStack(FgItem.item, 1);
 		player.field_71071_by.mainInventory.set(5, fg);
-		holdAndRightClick(HhItem.block, 1);
+		holdAndRightClick(HhItem.item, 1);
 		assertEquals(1, fg.getCount());
 		assertEquals(Arrays.asList(null, KItem.legs, NItem.body, KItem.helmet), worn());
 	}

@@ -85,7 +85,7 @@ class OreTest {
 		assertSame(Blocks.AIR, world.getBlockState(pos).func_177230_c());
 		assertEquals(1, world.entities.size());
 		ItemEntity drop = (ItemEntity) world.entities.get(0);
-		assertSame(GgItem.block, drop.getItem().func_77973_b());
+		assertSame(GgItem.item, drop.getItem().func_77973_b());
 		assertEquals(1, drop.getItem().getCount());
 	}
 }

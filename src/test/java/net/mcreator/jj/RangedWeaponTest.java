@@ -41,7 +41,7 @@ class RangedWeaponTest {
 	@BeforeEach
 	void newWorld() {
 		world = new World(false, DimensionType.field_223227_a_);
-		weapon = new ItemStack(HhdItem.block, 1);
+		weapon = new ItemStack(HhdItem.item, 1);
 	}
 
 	/** A player at the origin, looking along +x (yaw -90) or -x (yaw 90), right-clicks the weapon and releases it. */
@@ -67,8 +67,8 @@ class RangedWeaponTest {
 		ActionResult<ItemStack> use = player.rightClickAir();
 		assertEquals(ActionResultType.SUCCESS, use.getType());
 		assertSame(weapon, use.getResult());
-		assertEquals(UseAction.BOW, HhdItem.block.func_77661_b(weapon));
-		assertEquals(72000, HhdItem.block.func_77626_a(weapon));
+		assertEquals(UseAction.BOW, HhdItem.item.func_77661_b(weapon));
+		assertEquals(72000, HhdItem.item.func_77626_a(weapon));
 
 		ArrowCustomEntity bullet = fire(player, -90);
 		assertSame(HhdItem.arrow, bullet.getType());

@@ -111,7 +111,7 @@ class RangerMobTest {
 		assertFalse(world.entities.contains(ranger));
 		assertEquals(List.of("minecraft:entity.generic.death"), soundsPlayed());
 		ItemEntity drop = (ItemEntity) world.entities.get(0);
-		assertSame(HhItem.block, drop.getItem().func_77973_b());
+		assertSame(HhItem.item, drop.getItem().func_77973_b());
 		assertEquals(1, drop.getItem().getCount());
 		assertEquals(1, world.entities.size());
 	}

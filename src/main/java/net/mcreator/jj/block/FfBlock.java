@@ -58,7 +58,7 @@ public class FfBlock extends JjModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(GgItem.block, 1));
+			return Collections.singletonList(new ItemStack(GgItem.item, 1));
 		}
 	}
 	@Override

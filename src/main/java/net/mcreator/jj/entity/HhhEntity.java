@@ -115,7 +115,7 @@ public class HhhEntity extends JjModElements.ModElement {
 		@Override
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(HhItem.block, 1));
+			this.func_199701_a_(new ItemStack(HhItem.item, 1));
 		}
 
 		@Override

@@ -17,7 +17,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @JjModElements.ModElement.Tag
 public class AItem extends JjModElements.ModElement {
 	@ObjectHolder("jj:a")
-	public static final Item block = null;
+	public static final Item item = null;
 	public AItem(JjModElements instance) {
 		super(instance, 41);
 	}

@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @JjModElements.ModElement.Tag
 public class AaaaItem extends JjModElements.ModElement {
 	@ObjectHolder("jj:aaaa")
-	public static final Item block = null;
+	public static final Item item = null;
 	public AaaaItem(JjModElements instance) {
 		super(instance, 50);
 	}

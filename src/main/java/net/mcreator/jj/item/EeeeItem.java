@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @JjModElements.ModElement.Tag
 public class EeeeItem extends JjModElements.ModElement {
 	@ObjectHolder("jj:eeee")
-	public static final Item block = null;
+	public static final Item item = null;
 	public EeeeItem(JjModElements instance) {
 		super(instance, 52);
 	}

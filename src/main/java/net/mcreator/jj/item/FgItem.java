@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @JjModElements.ModElement.Tag
 public class FgItem extends JjModElements.ModElement {
 	@ObjectHolder("jj:fg")
-	public static final Item block = null;
+	public static final Item item = null;
 	public FgItem(JjModElements instance) {
 		super(instance, 28);
 	}

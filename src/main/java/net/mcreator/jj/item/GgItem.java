@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @JjModElements.ModElement.Tag
 public class GgItem extends JjModElements.ModElement {
 	@ObjectHolder("jj:gg")
-	public static final Item block = null;
+	public static final Item item = null;
 	public GgItem(JjModElements instance) {
 		super(instance, 31);
 	}

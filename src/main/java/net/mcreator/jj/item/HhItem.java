@@ -17,7 +17,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @JjModElements.ModElement.Tag
 public class HhItem extends JjModElements.ModElement {
 	@ObjectHolder("jj:hh")
-	public static final Item block = null;
+	public static final Item item = null;
 	public HhItem(JjModElements instance) {
 		super(instance, 38);
 	}

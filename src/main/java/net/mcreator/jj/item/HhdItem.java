@@ -37,7 +37,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @JjModElements.ModElement.Tag
 public class HhdItem extends JjModElements.ModElement {
 	@ObjectHolder("jj:hhd")
-	public static final Item block = null;
+	public static final Item item = null;
 	@ObjectHolder("jj:entitybullethhd")
 	public static final EntityType arrow = null;
 	public HhdItem(JjModElements instance) {

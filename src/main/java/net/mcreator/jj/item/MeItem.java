@@ -17,7 +17,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @JjModElements.ModElement.Tag
 public class MeItem extends JjModElements.ModElement {
 	@ObjectHolder("jj:me")
-	public static final Item block = null;
+	public static final Item item = null;
 	public MeItem(JjModElements instance) {
 		super(instance, 62);
 	}

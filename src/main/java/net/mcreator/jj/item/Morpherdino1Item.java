@@ -17,7 +17,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @JjModElements.ModElement.Tag
 public class Morpherdino1Item extends JjModElements.ModElement {
 	@ObjectHolder("jj:morpherdino_1")
-	public static final Item block = null;
+	public static final Item item = null;
 	public Morpherdino1Item(JjModElements instance) {
 		super(instance, 4);
 	}

@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @JjModElements.ModElement.Tag
 public class SwItem extends JjModElements.ModElement {
 	@ObjectHolder("jj:sw")
-	public final static Item block = null;
+	public final static Item item = null;
 
 	public SwItem(JjModElements instance) {
 		super(instance, 48);

@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @JjModElements.ModElement.Tag
 public class VvvvvvItem extends JjModElements.ModElement {
 	@ObjectHolder("jj:vvvvvv")
-	public static final Item block = null;
+	public static final Item item = null;
 	public VvvvvvItem(JjModElements instance) {
 		super(instance, 49);
 	}

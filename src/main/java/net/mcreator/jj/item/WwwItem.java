@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @JjModElements.ModElement.Tag
 public class WwwItem extends JjModElements.ModElement {
 	@ObjectHolder("jj:www")
-	public static final Item block = null;
+	public static final Item item = null;
 	public WwwItem(JjModElements instance) {
 		super(instance, 51);
 	}

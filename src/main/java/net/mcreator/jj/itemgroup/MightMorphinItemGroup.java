@@ -20,7 +20,7 @@ public class MightMorphinItemGroup extends JjModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(Morpherdino1Item.block, 1);
+				return new ItemStack(Morpherdino1Item.item, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

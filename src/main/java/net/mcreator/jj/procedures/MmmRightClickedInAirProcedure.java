@@ -40,7 +40,7 @@ public class MmmRightClickedInAirProcedure extends JjModElements.ModElement {
 				&& (entity instanceof PlayerEntity ? ((PlayerEntity)entity).field_71071_by.field_70460_b.get(1) : ItemStack.field_190927_a)
 						.func_77973_b() == new ItemStack(NItem.legs, 1).func_77973_b()) {
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(AItem.block, 1);
+				ItemStack _stktoremove = new ItemStack(AItem.item, 1);
 				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1);
 			}
 

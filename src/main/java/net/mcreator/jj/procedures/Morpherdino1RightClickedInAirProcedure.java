@@ -49,7 +49,7 @@ public class Morpherdino1RightClickedInAirProcedure extends JjModElements.ModEle
 			}
 		}
 		if (entity instanceof PlayerEntity) {
-			ItemStack _stktoremove = new ItemStack(Morpherdino1Item.block, 1);
+			ItemStack _stktoremove = new ItemStack(Morpherdino1Item.item, 1);
 			((PlayerEntity) entity).field_71071_by.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1);
 		}
 	}
