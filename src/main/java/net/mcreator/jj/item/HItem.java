@@ -78,8 +78,8 @@ public class HItem extends JjModElements.ModElement {
 				BipedModel armorModel = new BipedModel();
 				armorModel.field_78116_c = new Modelgggg().head;
 				armorModel.field_78117_n = living.func_70093_af();
-				armorModel.field_217113_d = (_default.field_217113_d);
-				armorModel.field_217114_e = (living.func_70631_g_());
+				armorModel.field_217113_d = _default.field_217113_d;
+				armorModel.field_217114_e = living.func_70631_g_();
 				return armorModel;
 			}
 
@@ -99,8 +99,8 @@ public class HItem extends JjModElements.ModElement {
 				armorModel.field_178724_i = new Modelgggg().leftArm;
 				armorModel.field_178723_h = new Modelgggg().rightArm;
 				armorModel.field_78117_n = living.func_70093_af();
-				armorModel.field_217113_d = (_default.field_217113_d);
-				armorModel.field_217114_e = (living.func_70631_g_());
+				armorModel.field_217113_d = _default.field_217113_d;
+				armorModel.field_217114_e = living.func_70631_g_();
 				return armorModel;
 			}
 
@@ -119,8 +119,8 @@ public class HItem extends JjModElements.ModElement {
 				armorModel.field_178722_k = new Modelgggg().leftLeg;
 				armorModel.field_178721_j = new Modelgggg().rightLeg;
 				armorModel.field_78117_n = living.func_70093_af();
-				armorModel.field_217113_d = (_default.field_217113_d);
-				armorModel.field_217114_e = (living.func_70631_g_());
+				armorModel.field_217113_d = _default.field_217113_d;
+				armorModel.field_217114_e = living.func_70631_g_();
 				return armorModel;
 			}
 

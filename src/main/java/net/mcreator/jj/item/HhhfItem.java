@@ -85,7 +85,7 @@ public class HhhfItem extends JjModElements.ModElement {
             @Override
             public BipedModel getArmorModel(LivingEntity living, ItemStack itemstack, EquipmentSlotType slot, BipedModel _default) {
                 BipedModel armorModel = new BipedModel();
-                armorModel.field_78116_c = new HhhfItem.Modelgggg().head;
+                armorModel.field_78116_c = new Modelgggg().head;
                 armorModel.field_78117_n = living.func_70093_af();
                 armorModel.field_217113_d = _default.field_217113_d;
                 armorModel.field_217114_e = living.func_70631_g_();
@@ -93,7 +93,7 @@ public class HhhfItem extends JjModElements.ModElement {
             }
             @Override
              public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
-                return ("jj:textures/megazordj.png");
+                return "jj:textures/megazordj.png";
             }
         }.setRegistryName("hhhf_helmet"));
          elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.CHEST, new Item.Properties().func_200916_a(MightMorphinItemGroup.tab)) {
@@ -101,9 +101,9 @@ public class HhhfItem extends JjModElements.ModElement {
             @Override
             public BipedModel getArmorModel(LivingEntity living, ItemStack itemstack, EquipmentSlotType slot, BipedModel _default) {
                 BipedModel armorModel = new BipedModel();
-                armorModel.field_78115_e =  new HhhfItem.Modelgggg().body;
-                armorModel.field_178724_i = new HhhfItem.Modelgggg().leftArm;
-                armorModel.field_178723_h =new HhhfItem.Modelgggg().rightArm;
+                armorModel.field_78115_e =  new Modelgggg().body;
+                armorModel.field_178724_i = new Modelgggg().leftArm;
+                armorModel.field_178723_h =new Modelgggg().rightArm;
                 armorModel.field_78117_n = living.func_70093_af();
                 armorModel.field_217113_d = _default.field_217113_d;
                 armorModel.field_217114_e = living.func_70631_g_();
@@ -111,7 +111,7 @@ public class HhhfItem extends JjModElements.ModElement {
             }
             @Override
              public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
-                return ("jj:textures/megazordj.png");
+                return "jj:textures/megazordj.png";
             }
         }.setRegistryName("hhhf_chestplate"));
          elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.LEGS, new Item.Properties().func_200916_a(MightMorphinItemGroup.tab)) {
@@ -119,8 +119,8 @@ public class HhhfItem extends JjModElements.ModElement {
             @Override
             public BipedModel getArmorModel(LivingEntity living, ItemStack itemstack, EquipmentSlotType slot, BipedModel _default) {
                 BipedModel armorModel = new BipedModel();
-                armorModel.field_178722_k= new HhhfItem.Modelgggg().leftLeg;
-                armorModel.field_178721_j= new HhhfItem.Modelgggg().rightLeg;
+                armorModel.field_178722_k= new Modelgggg().leftLeg;
+                armorModel.field_178721_j= new Modelgggg().rightLeg;
                 armorModel.field_78117_n = living.func_70093_af();
                 armorModel.field_217113_d = _default.field_217113_d;
                 armorModel.field_217114_e = living.func_70631_g_();
@@ -128,7 +128,7 @@ public class HhhfItem extends JjModElements.ModElement {
             }
             @Override
              public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
-                return ("jj:textures/megazordj.png");
+                return "jj:textures/megazordj.png";
             }
         }.setRegistryName("hhhf_leggings"));
 

@@ -85,7 +85,7 @@ public class JItem extends JjModElements.ModElement {
             @Override
             public BipedModel getArmorModel(LivingEntity living, ItemStack itemstack, EquipmentSlotType slot, BipedModel _default) {
                 BipedModel armorModel = new BipedModel();
-                armorModel.field_78116_c = new JItem.Modelgggg().head;
+                armorModel.field_78116_c = new Modelgggg().head;
                 armorModel.field_78117_n = living.func_70093_af();
                 armorModel.field_217113_d = _default.field_217113_d;
                 armorModel.field_217114_e = living.func_70631_g_();
@@ -93,7 +93,7 @@ public class JItem extends JjModElements.ModElement {
             }
             @Override
              public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
-                return ("jj:textures/pteraranger_layer_2.png");
+                return "jj:textures/pteraranger_layer_2.png";
             }
         }.setRegistryName("j_helmet"));
          elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.CHEST, new Item.Properties().func_200916_a(MightMorphinItemGroup.tab)) {
@@ -101,9 +101,9 @@ public class JItem extends JjModElements.ModElement {
             @Override
             public BipedModel getArmorModel(LivingEntity living, ItemStack itemstack, EquipmentSlotType slot, BipedModel _default) {
                 BipedModel armorModel = new BipedModel();
-                armorModel.field_78115_e =  new JItem.Modelgggg().body;
-                armorModel.field_178724_i = new JItem.Modelgggg().leftArm;
-                armorModel.field_178723_h =new JItem.Modelgggg().rightArm;
+                armorModel.field_78115_e =  new Modelgggg().body;
+                armorModel.field_178724_i = new Modelgggg().leftArm;
+                armorModel.field_178723_h =new Modelgggg().rightArm;
                 armorModel.field_78117_n = living.func_70093_af();
                 armorModel.field_217113_d = _default.field_217113_d;
                 armorModel.field_217114_e = living.func_70631_g_();
@@ -111,7 +111,7 @@ public class JItem extends JjModElements.ModElement {
             }
             @Override
              public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
-                return ("jj:textures/pteraranger_layer_2.png");
+                return "jj:textures/pteraranger_layer_2.png";
             }
         }.setRegistryName("j_chestplate"));
          elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.LEGS, new Item.Properties().func_200916_a(MightMorphinItemGroup.tab)) {
@@ -119,8 +119,8 @@ public class JItem extends JjModElements.ModElement {
             @Override
             public BipedModel getArmorModel(LivingEntity living, ItemStack itemstack, EquipmentSlotType slot, BipedModel _default) {
                 BipedModel armorModel = new BipedModel();
-                armorModel.field_178722_k= new JItem.Modelgggg().leftLeg;
-                armorModel.field_178721_j= new JItem.Modelgggg().rightLeg;
+                armorModel.field_178722_k= new Modelgggg().leftLeg;
+                armorModel.field_178721_j= new Modelgggg().rightLeg;
                 armorModel.field_78117_n = living.func_70093_af();
                 armorModel.field_217113_d = _default.field_217113_d;
                 armorModel.field_217114_e = living.func_70631_g_();
@@ -128,7 +128,7 @@ public class JItem extends JjModElements.ModElement {
             }
             @Override
              public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
-                return ("jj:textures/pteraranger_layer_2.png");
+                return "jj:textures/pteraranger_layer_2.png";
             }
         }.setRegistryName("j_leggings"));
 
